@@ -16,7 +16,7 @@ public void beforetest(){
 	// Set before constructing ChromeDriver, which reads this path.
 	System.setProperty("webdriver.chrome.driver","/home/ubuntu/chromedriver/chromedriver");
     ChromeOptions options=new ChromeOptions();
-    options.addArguments("headless");
+    options.addArguments("headless","no-sandbox");
     driver=new ChromeDriver(options);
 }
 @BeforeMethod
