@@ -37,7 +37,7 @@ public void open(){
 	 System.out.println("Attibite present");
 }
 @AfterClass
-public void closen(){
+public void close(){
 	driver.quit();
 }
 public static void main(String[] args) {
